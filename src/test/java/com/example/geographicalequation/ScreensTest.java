@@ -1,18 +1,17 @@
 package com.example.geographicalequation;
 
+import static com.example.geographicalequation.Start.press;
+import static com.example.geographicalequation.Start.result;
 import static com.example.geographicalequation.Start.use;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.privatia.geographicalequationfree.R;
 
@@ -44,10 +43,6 @@ public class ScreensTest {
 		TITLES.put(Vitratavodi.class, "Витрата води");
 		TITLES.put(Zminatemperaturi.class, "Зміна температури з висотою");
 		TITLES.put(Zminatisky.class, "Зміна тиску з висотою");
-	}
-
-	private static String result(Activity activity) {
-		return ((TextView) activity.findViewById(R.id.textView4)).getText().toString();
 	}
 
 	@Test
@@ -126,8 +121,7 @@ public class ScreensTest {
 			Activity activity = use(screen, "3", "4");
 			String previous = result(activity);
 			((EditText) activity.findViewById(R.id.editText2)).setText("0");
-			activity.findViewById(R.id.button1).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
+			press(activity);
 			assertEquals(screen.getSimpleName(), POMILKA, ShadowToast.getTextOfLatestToast());
 			assertEquals(previous, result(activity));
 		}

@@ -29,9 +29,19 @@ public class Start {
 		for (int i = 0; i < values.length; i++) {
 			((EditText) activity.findViewById(FIELDS[i])).setText(values[i]);
 		}
+		press(activity);
+		return activity;
+	}
+
+	/** Clicks button1 and lets the click's work run. */
+	static void press(Activity activity) {
 		activity.findViewById(R.id.button1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		return activity;
+	}
+
+	/** The text that textView4 shows. */
+	static String result(Activity activity) {
+		return ((TextView) activity.findViewById(R.id.textView4)).getText().toString();
 	}
 
 	@Test
@@ -41,6 +51,6 @@ public class Start {
 				System.getProperty("input", "").split(",", -1));
 		System.out.println(activity.getTitle());
 		System.out.println(ShadowToast.getLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-				: ((TextView) activity.findViewById(R.id.textView4)).getText());
+				: result(activity));
 	}
 }
