@@ -60,7 +60,7 @@ public class Gustotanas extends Activity {
 		{
 			public void onClick(View v) 
 			{
-				// Only an empty field is caught here; it shows the pomilka toast and nothing is
+				// An empty field is caught here; it shows the pomilka toast and nothing is
 				// computed.
 				if (editText1.getText().toString().length()==0
 						|| editText2.getText().toString().length() == 0){
@@ -68,12 +68,19 @@ public class Gustotanas extends Activity {
 					Toast.makeText(Gustotanas.this, 
 							com.privatia.geographicalequationfree.R.string.pomilka, Toast.LENGTH_LONG).show();
 				} else {
-					//collect input 1
-					String firstNumberStr = editText1.getText().toString();
-					firstNumber = Double.parseDouble(firstNumberStr);
-					//collect input 2
-					String secondNumberStr = editText2.getText().toString();
-					secondNumber = Double.parseDouble(secondNumberStr);
+					try {
+						//collect input 1
+						String firstNumberStr = editText1.getText().toString();
+						firstNumber = Double.parseDouble(firstNumberStr);
+						//collect input 2
+						String secondNumberStr = editText2.getText().toString();
+						secondNumber = Double.parseDouble(secondNumberStr);
+					} catch (NumberFormatException e) {
+						// Text that is no number, such as a lone sign or point, gets the same toast.
+						Toast.makeText(Gustotanas.this,
+								com.privatia.geographicalequationfree.R.string.pomilka, Toast.LENGTH_LONG).show();
+						return;
+					}
 					//process and place in result_text
 					computedValue = (firstNumber / secondNumber);
 					// a zero divisor gives no number BigDecimal can take

@@ -60,20 +60,26 @@ public class Koefizientzvologenya extends Activity {
 		{
 			public void onClick(View v) 
 			{
-				// An empty field shows the pomilka toast and skips the calculation; emptiness is
-				// the only case tested here.
+				// An empty field shows the pomilka toast and skips the calculation; text that is
+				// no number is caught when it is parsed below.
 				if (editText1.getText().toString().length()==0
 						|| editText2.getText().toString().length() == 0){
 					
 					Toast.makeText(Koefizientzvologenya.this, 
 							R.string.pomilka, Toast.LENGTH_LONG).show();
 				} else {
-					//collect input 1
-					String firstNumberStr = editText1.getText().toString();
-					firstNumber = Double.parseDouble(firstNumberStr);
-					//collect input 2
-					String secondNumberStr = editText2.getText().toString();
-					secondNumber = Double.parseDouble(secondNumberStr);
+					try {
+						//collect input 1
+						String firstNumberStr = editText1.getText().toString();
+						firstNumber = Double.parseDouble(firstNumberStr);
+						//collect input 2
+						String secondNumberStr = editText2.getText().toString();
+						secondNumber = Double.parseDouble(secondNumberStr);
+					} catch (NumberFormatException e) {
+						// Text that is no number, such as a lone sign or point, gets the same toast.
+						Toast.makeText(Koefizientzvologenya.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+						return;
+					}
 					//process and place in result_text
 					computedValue = (firstNumber / secondNumber);
 					// a zero divisor gives no number BigDecimal can take

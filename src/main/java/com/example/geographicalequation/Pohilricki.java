@@ -68,15 +68,21 @@ public class Pohilricki extends Activity {
 	       R.string.pomilka, Toast.LENGTH_LONG).show();
 	    	 
 	    } else {
-	     //collect input 1
-	     String firstNumberStr = editText1.getText().toString();
-	     firstNumber = Double.parseDouble(firstNumberStr);
+	     try {
+	      //collect input 1
+	      String firstNumberStr = editText1.getText().toString();
+	      firstNumber = Double.parseDouble(firstNumberStr);
 	     
-	     //collect input 2
-	     String secondNumberStr = editText2.getText().toString();
-	     // The second input is divided by 1000 before it is used as the divisor: 5 and 2000 give 5
-	     // / 2 = 2.5. A second input of 0 still leaves a zero divisor.
-	     secondNumber = Double.parseDouble(secondNumberStr);
+	      //collect input 2
+	      String secondNumberStr = editText2.getText().toString();
+	      // The second input is divided by 1000 before it is used as the divisor: 5 and 2000 give 5
+	      // / 2 = 2.5. A second input of 0 still leaves a zero divisor.
+	      secondNumber = Double.parseDouble(secondNumberStr);
+	     } catch (NumberFormatException e) {
+	      // Text that is no number, such as a lone sign or point, gets the same toast.
+	      Toast.makeText(Pohilricki.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+	      return;
+	     }
 	     
 	     //process and place in result_text
 	     computedValue = (firstNumber / (secondNumber/1000));

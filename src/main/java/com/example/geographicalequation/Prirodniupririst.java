@@ -65,17 +65,23 @@ public class Prirodniupririst extends Activity {
 	       R.string.pomilka, Toast.LENGTH_LONG).show();
 	    	 
 	    } else {
-	     //collect input 1
-	     String firstNumberStr = editText1.getText().toString();
-	     // Integer.parseInt takes only an optional sign and digits within int range; the int is
-	     // then widened to double.
-	     firstNumber = Integer.parseInt(firstNumberStr);
+	     try {
+	      //collect input 1
+	      String firstNumberStr = editText1.getText().toString();
+	      // Integer.parseInt takes only an optional sign and digits within int range; the int is
+	      // then widened to double.
+	      firstNumber = Integer.parseInt(firstNumberStr);
 	     
-	     //collect input 2
-	     String secondNumberStr = editText2.getText().toString();
-	     // Both fields are doubles, so the subtraction below does not wrap as int would:
-	     // 2147483647 minus -1 gives 2147483648.0.
-	     secondNumber = Integer.parseInt(secondNumberStr);
+	      //collect input 2
+	      String secondNumberStr = editText2.getText().toString();
+	      // Both fields are doubles, so the subtraction below does not wrap as int would:
+	      // 2147483647 minus -1 gives 2147483648.0.
+	      secondNumber = Integer.parseInt(secondNumberStr);
+	     } catch (NumberFormatException e) {
+	      // A decimal, a lone sign or a number beyond int range gets the same toast.
+	      Toast.makeText(Prirodniupririst.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+	      return;
+	     }
 
 	     //process and place in result_text
 	     computedValue = (firstNumber - secondNumber);

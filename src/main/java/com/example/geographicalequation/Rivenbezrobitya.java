@@ -69,15 +69,21 @@ public class Rivenbezrobitya extends Activity {
 	       R.string.pomilka, Toast.LENGTH_LONG).show();
 	    	 
 	    } else {
-	     //collect input 1
-	     String firstNumberStr = editText1.getText().toString();
-	     firstNumber = Integer.parseInt(firstNumberStr);
+	     try {
+	      //collect input 1
+	      String firstNumberStr = editText1.getText().toString();
+	      firstNumber = Integer.parseInt(firstNumberStr);
 	     
-	     //collect input 2
-	     String secondNumberStr = editText2.getText().toString();
-	     // The inputs are ints but the fields are doubles, so the percentage below uses floating
-	     // division: 30 of 400 gives 30 * 100 / 400 = 7.5, not the 7 that int division would give.
-	     secondNumber = Integer.parseInt(secondNumberStr);
+	      //collect input 2
+	      String secondNumberStr = editText2.getText().toString();
+	      // The inputs are ints but the fields are doubles, so the percentage below uses floating
+	      // division: 30 of 400 gives 30 * 100 / 400 = 7.5, not the 7 that int division would give.
+	      secondNumber = Integer.parseInt(secondNumberStr);
+	     } catch (NumberFormatException e) {
+	      // A decimal, a lone sign or a number beyond int range gets the same toast.
+	      Toast.makeText(Rivenbezrobitya.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+	      return;
+	     }
 
 	     //process and place in result_text
 	     computedValue = (firstNumber * 100 / secondNumber);

@@ -69,17 +69,23 @@ public class Saldomigrazii extends Activity {
 	       R.string.pomilka, Toast.LENGTH_LONG).show();
 	    	 
 	    } else {
-	     //collect input 1
-	     String firstNumberStr = editText1.getText().toString();
-	     // Integer.parseInt accepts only an optional sign and digits in int range; the value is
-	     // widened to double.
-	     firstNumber = Integer.parseInt(firstNumberStr);
+	     try {
+	      //collect input 1
+	      String firstNumberStr = editText1.getText().toString();
+	      // Integer.parseInt accepts only an optional sign and digits in int range; the value is
+	      // widened to double.
+	      firstNumber = Integer.parseInt(firstNumberStr);
 	     
-	     //collect input 2
-	     String secondNumberStr = editText2.getText().toString();
-	     // The subtraction runs in double, so it cannot wrap around: -2147483648 minus 1 gives
-	     // -2147483649.0.
-	     secondNumber = Integer.parseInt(secondNumberStr);
+	      //collect input 2
+	      String secondNumberStr = editText2.getText().toString();
+	      // The subtraction runs in double, so it cannot wrap around: -2147483648 minus 1 gives
+	      // -2147483649.0.
+	      secondNumber = Integer.parseInt(secondNumberStr);
+	     } catch (NumberFormatException e) {
+	      // A decimal, a lone sign or a number beyond int range gets the same toast.
+	      Toast.makeText(Saldomigrazii.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+	      return;
+	     }
 
 	     //process and place in result_text
 	     computedValue = (firstNumber - secondNumber);

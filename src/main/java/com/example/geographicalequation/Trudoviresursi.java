@@ -67,17 +67,23 @@ public class Trudoviresursi extends Activity {
 	       R.string.pomilka, Toast.LENGTH_LONG).show();
 	    	 
 	    } else {
-	     //collect input 1
-	     String firstNumberStr = editText1.getText().toString();
-	     // Integer.parseInt accepts only an optional sign and digits in int range; the result is
-	     // widened to double.
-	     firstNumber = Integer.parseInt(firstNumberStr);
+	     try {
+	      //collect input 1
+	      String firstNumberStr = editText1.getText().toString();
+	      // Integer.parseInt accepts only an optional sign and digits in int range; the result is
+	      // widened to double.
+	      firstNumber = Integer.parseInt(firstNumberStr);
 	     
-	     //collect input 2
-	     String secondNumberStr = editText2.getText().toString();
-	     // The sum is taken in double, so 2147483647 plus 1 gives 2147483648.0 instead of wrapping
-	     // to a negative int.
-	     secondNumber = Integer.parseInt(secondNumberStr);
+	      //collect input 2
+	      String secondNumberStr = editText2.getText().toString();
+	      // The sum is taken in double, so 2147483647 plus 1 gives 2147483648.0 instead of wrapping
+	      // to a negative int.
+	      secondNumber = Integer.parseInt(secondNumberStr);
+	     } catch (NumberFormatException e) {
+	      // A decimal, a lone sign or a number beyond int range gets the same toast.
+	      Toast.makeText(Trudoviresursi.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+	      return;
+	     }
 
 	     //process and place in result_text
 	     computedValue = (firstNumber + secondNumber);

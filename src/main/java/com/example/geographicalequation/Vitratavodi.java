@@ -66,13 +66,19 @@ public class Vitratavodi extends Activity {
 	       R.string.pomilka, Toast.LENGTH_LONG).show();
 	    	 
 	    } else {
-	     //collect input 1
-	     String firstNumberStr = editText1.getText().toString();
-	     firstNumber = Double.parseDouble(firstNumberStr);
+	     try {
+	      //collect input 1
+	      String firstNumberStr = editText1.getText().toString();
+	      firstNumber = Double.parseDouble(firstNumberStr);
 	     
-	     //collect input 2
-	     String secondNumberStr = editText2.getText().toString();
-	     secondNumber = Double.parseDouble(secondNumberStr);
+	      //collect input 2
+	      String secondNumberStr = editText2.getText().toString();
+	      secondNumber = Double.parseDouble(secondNumberStr);
+	     } catch (NumberFormatException e) {
+	      // Text that is no number, such as a lone sign or point, gets the same toast.
+	      Toast.makeText(Vitratavodi.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+	      return;
+	     }
 
 	     //process and place in result_text
 	     computedValue = (firstNumber * secondNumber);

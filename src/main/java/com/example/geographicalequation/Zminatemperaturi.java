@@ -46,9 +46,15 @@ public class Zminatemperaturi extends Activity {
 				||  editText3.getText().toString().length()==0) {Toast toast = Toast.makeText(Zminatemperaturi.this
 			     , R.string.pomilka, Toast.LENGTH_LONG);
 			     toast.show(); return;}; 
-				tptemp1 = Double.parseDouble(editText1.getText().toString());	
-				tpvisot1 = Double.parseDouble(editText2.getText().toString());
-				tpvisot2 = Double.parseDouble(editText3.getText().toString());
+				try {
+					tptemp1 = Double.parseDouble(editText1.getText().toString());	
+					tpvisot1 = Double.parseDouble(editText2.getText().toString());
+					tpvisot2 = Double.parseDouble(editText3.getText().toString());
+				} catch (NumberFormatException e) {
+					// Text that is no number, such as a lone sign or point, gets the same toast.
+					Toast.makeText(Zminatemperaturi.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+					return;
+				}
 				// Temperature changes by 0.006 per unit of height difference: 20 at height 100
 				// gives 20 + (100 - 600) * 0.006 = 17 at height 600.
 				tpmnognik=tptemp1+((tpvisot1-tpvisot2)*0.006);

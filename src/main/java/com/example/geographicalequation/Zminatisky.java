@@ -46,9 +46,15 @@ public class Zminatisky extends Activity {
 				||  editText3.getText().toString().length()==0) {Toast toast = Toast.makeText(Zminatisky.this
 			     , R.string.pomilka, Toast.LENGTH_LONG);
 			     toast.show(); return;}; 
-				ttick1 = Double.parseDouble(editText1.getText().toString());	
-				tvisot1 = Double.parseDouble(editText2.getText().toString());
-				tvisot2 = Double.parseDouble(editText3.getText().toString());
+				try {
+					ttick1 = Double.parseDouble(editText1.getText().toString());	
+					tvisot1 = Double.parseDouble(editText2.getText().toString());
+					tvisot2 = Double.parseDouble(editText3.getText().toString());
+				} catch (NumberFormatException e) {
+					// Text that is no number, such as a lone sign or point, gets the same toast.
+					Toast.makeText(Zminatisky.this, R.string.pomilka, Toast.LENGTH_LONG).show();
+					return;
+				}
 				// Value changes by 0.1 per unit of height difference: 760 at height 0 gives 760 +
 				// (0 - 100) * 0.1 = 750 at height 100.
 				tmnognik=ttick1+((tvisot1-tvisot2)*0.1);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-	private static final String POMILKA = "Помилка: заповніть усі поля; ділити на нуль не можна";
+	private static final String POMILKA = "Помилка: введіть числа в усі поля; ділити на нуль не можна";
 	private static final Map<Class<? extends Activity>, String> TITLES = new LinkedHashMap<>();
 	static {
 		TITLES.put(Gustotanas.class, "Густота населення");
@@ -109,6 +109,17 @@ public class ScreensTest {
 			Activity activity = use(screen, "1", "");
 			assertEquals(screen.getSimpleName(), ++toasts, ShadowToast.shownToastCount());
 			assertEquals(POMILKA, ShadowToast.getTextOfLatestToast());
+			assertEquals("", result(activity));
+		}
+	}
+
+	@Test
+	public void aFieldThatHoldsNoNumberShowsPomilkaAndComputesNothingOnEveryScreen() {
+		for (Class<? extends Activity> screen : TITLES.keySet()) {
+			ShadowToast.reset();
+			boolean threeFields = screen == Zminatemperaturi.class || screen == Zminatisky.class;
+			Activity activity = threeFields ? use(screen, "2", "-", "2") : use(screen, "2", "-");
+			assertEquals(screen.getSimpleName(), POMILKA, ShadowToast.getTextOfLatestToast());
 			assertEquals("", result(activity));
 		}
 	}
