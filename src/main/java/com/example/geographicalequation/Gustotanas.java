@@ -97,9 +97,9 @@ public class Gustotanas extends Activity {
 							RoundingMode.HALF_UP);
 					// Back as a double, padding zeros drop in the text: 1.5000 shows as 1.5, and
 					// results from 10000000 up show in E form such as 1.0E7.
-					double length = bigDecValue1.doubleValue(); 
+					double roundedValue = bigDecValue1.doubleValue(); 
 					//output to "result_text"
-					textView4.setText(""+length
+					textView4.setText(""+roundedValue
 							);
 				}
 			}

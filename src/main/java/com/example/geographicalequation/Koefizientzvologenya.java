@@ -96,9 +96,9 @@ public class Koefizientzvologenya extends Activity {
 							RoundingMode.HALF_UP);
 					// Converting back to double means the text has no padding zeros: 0.125 appears
 					// as 0.125, not 0.1250.
-					double length = bigDecValue1.doubleValue(); 
+					double roundedValue = bigDecValue1.doubleValue(); 
 					//output to "result_text"
-					textView4.setText(""+length
+					textView4.setText(""+roundedValue
 							);
 				}
 			}

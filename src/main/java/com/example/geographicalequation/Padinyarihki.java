@@ -91,9 +91,9 @@ public class Padinyarihki extends Activity {
      BigDecimal bigDecValue1 = new BigDecimal(""+ computedValue);
      bigDecValue1 = bigDecValue1.setScale(4,
        RoundingMode.HALF_UP);
-     double length = bigDecValue1.doubleValue(); 
+     double roundedValue = bigDecValue1.doubleValue(); 
      //output to "result_text"
-     textView4.setText(""+length);
+     textView4.setText(""+roundedValue);
 
     }
    }

@@ -98,9 +98,9 @@ public class Pohilricki extends Activity {
 	     bigDecValue1 = bigDecValue1.setScale(4,
 	       RoundingMode.HALF_UP);
 	     // The text reads like 2.5 followed by one space and the pohrih5 string.
-	     double length = bigDecValue1.doubleValue(); 
+	     double roundedValue = bigDecValue1.doubleValue(); 
 	     //output to "result_text"
-	     textView4.setText(""+length+" "+Pohilricki.this.getResources().getString(R.string.pohrih5));
+	     textView4.setText(""+roundedValue+" "+Pohilricki.this.getResources().getString(R.string.pohrih5));
 
 	    }
 	   }

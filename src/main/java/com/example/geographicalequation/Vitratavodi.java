@@ -88,9 +88,9 @@ public class Vitratavodi extends Activity {
 	     bigDecValue1 = bigDecValue1.setScale(4,
 	       RoundingMode.HALF_UP);
 	     // 2.5 times 4 shows as 10.0 followed by one space and the vitvod5 string.
-	     double length = bigDecValue1.doubleValue(); 
+	     double roundedValue = bigDecValue1.doubleValue(); 
 	     //output to "result_text"
-	     textView4.setText(""+length+" "+Vitratavodi.this.getResources().getString(R.string.vitvod5));
+	     textView4.setText(""+roundedValue+" "+Vitratavodi.this.getResources().getString(R.string.vitvod5));
 
 	    }
 	   }
